@@ -112,6 +112,7 @@ public class NBGame extends gameActivity {
 				});
 			}
 			
+			NBGameHelperInit(this);
 			NBLoginInterface.Init(this);
 			LoadingView.Init(this, mRootLayout);
 			

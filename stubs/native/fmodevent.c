@@ -1,0 +1,1 @@
+/* Stand-in for FMOD's event library, which is not rebuilt here: it only loads. */

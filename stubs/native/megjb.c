@@ -1,0 +1,1 @@
+/* Stand-in for libmegjb, loaded by NBGameApplication, which is not rebuilt here: it only loads. */
