@@ -89,6 +89,7 @@ public class LoadingView {
                 hide();
                 sInstance = new LoadingView();
                 sInstance.myInflate();
+                sInstance.mLoadingStatus = LoadingStatus.LoadingStatus_Dummy;
             }
         });
     }

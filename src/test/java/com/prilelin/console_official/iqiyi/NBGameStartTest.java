@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.pm.ConfigurationInfo;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 
@@ -24,10 +26,10 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class NBGameStartTest {
 
-    static final long ENOUGH_MEMORY = 512L * 1024 * 1024;
+    public static final long ENOUGH_MEMORY = 512L * 1024 * 1024;
 
     // Sets the device up (OpenGL ES version, free memory in bytes) and starts NBGame on it.
-    static ActivityController<NBGame> start(int glEsVersion, long availMem) {
+    public static ActivityController<NBGame> start(int glEsVersion, long availMem) {
         Context app = RuntimeEnvironment.getApplication();
         ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
         ConfigurationInfo config = new ConfigurationInfo();
@@ -39,8 +41,14 @@ public class NBGameStartTest {
         return Robolectric.buildActivity(NBGame.class).create().start().resume();
     }
 
-    static NBGame startSupported() {
+    public static NBGame startSupported() {
         return start(0x20000, ENOUGH_MEMORY).get();
+    }
+
+    // Clicks a button of the dialog showing last and runs what the click posts.
+    public static void click(int whichButton) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(whichButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
