@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public class SDKCore {
 
-    public static final int PAY_RESULT = 101;
+    private static final int PAY_RESULT = 101;
 
     private static boolean sPays = false;
     private static int sOrderCount = 0;
