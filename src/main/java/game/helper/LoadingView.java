@@ -132,35 +132,38 @@ public class LoadingView {
     }
 
     public static boolean hasEnded() {
-        // No instance counts as ended.
-        return (sInstance == null) || (sInstance.mLoadingStatus == LoadingStatus.LoadingStatus_Finished);
+        // No instance counts as ended. Read once: the UI thread may clear sInstance meanwhile.
+        LoadingView instance = sInstance;
+        return (instance == null) || (instance.mLoadingStatus == LoadingStatus.LoadingStatus_Finished);
     }
 
     public static boolean fadeInEnded() {
-        if (sInstance != null) {
-            if (sInstance.mLoadingStatus == LoadingStatus.LoadingStatus_FadeIn) {
-                if (sInstance.mFadeInAnim != null) {
-                    if (sInstance.mFadeInAnim.hasEnded()) {
-                        sInstance.mLoadingStatus = LoadingStatus.LoadingStatus_Dummy;
+        LoadingView instance = sInstance;
+        if (instance != null) {
+            if (instance.mLoadingStatus == LoadingStatus.LoadingStatus_FadeIn) {
+                if (instance.mFadeInAnim != null) {
+                    if (instance.mFadeInAnim.hasEnded()) {
+                        instance.mLoadingStatus = LoadingStatus.LoadingStatus_Dummy;
                     }
                 }
             }
-            return sInstance.mLoadingStatus == LoadingStatus.LoadingStatus_Dummy;
+            return instance.mLoadingStatus == LoadingStatus.LoadingStatus_Dummy;
         }
         // With nothing showing, fade-in counts as done, so pollers do not wait.
         return true;
     }
 
     public static boolean fadeOutEnded() {
-        if (sInstance != null) {
-            if (sInstance.mLoadingStatus == LoadingStatus.LoadingStatus_FadeOut) {
-                if (sInstance.mFadeOutAnim != null) {
-                    if (sInstance.mFadeOutAnim.hasEnded()) {
-                        sInstance.mLoadingStatus = LoadingStatus.LoadingStatus_Finished;
+        LoadingView instance = sInstance;
+        if (instance != null) {
+            if (instance.mLoadingStatus == LoadingStatus.LoadingStatus_FadeOut) {
+                if (instance.mFadeOutAnim != null) {
+                    if (instance.mFadeOutAnim.hasEnded()) {
+                        instance.mLoadingStatus = LoadingStatus.LoadingStatus_Finished;
                     }
                 }
             }
-            return sInstance.mLoadingStatus == LoadingStatus.LoadingStatus_Finished;
+            return instance.mLoadingStatus == LoadingStatus.LoadingStatus_Finished;
         }
         // With nothing showing, fade-out counts as done.
         return true;
