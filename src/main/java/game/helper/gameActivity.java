@@ -27,7 +27,7 @@ public class gameActivity extends Activity {
 
 		if (bIsSupport) {
 			setContentView(R.layout.main);
-			mRootLayout = (RelativeLayout) findViewById(R.id.root_layout);
+			mRootLayout = findViewById(R.id.root_layout);
 		}
 	}
 }

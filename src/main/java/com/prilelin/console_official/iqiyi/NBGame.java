@@ -100,7 +100,7 @@ public class NBGame extends gameActivity {
 		}
 		else
 		{	
-			logoView = (ImageView)findViewById(R.id.logoScreen);
+			logoView = findViewById(R.id.logoScreen);
 			if(logoView != null)
 			{
 				gameLog.d("game", "Exist logoView");
@@ -213,7 +213,7 @@ public class NBGame extends gameActivity {
 			@Override
 			public void run() 
 			{
-				logoView = (ImageView)findViewById(R.id.logoScreen);	
+				logoView = findViewById(R.id.logoScreen);	
 				mRootLayout.removeView(logoView);
 			}
 		});
